@@ -13,6 +13,7 @@ public class Kubrick extends ApplicationAdapter {
 	Texture img2;
 	Texture img3;
 	Texture img4;
+	Music music;
 	float x1 = 0f;
 	int x2 = 0;
 	int x3 = 2560;
@@ -25,7 +26,7 @@ public class Kubrick extends ApplicationAdapter {
 		img2 = new Texture("foreground.png");
 		img3 = new Texture("jupiter.png");
 		img4 = new Texture("discovery.png");
-		Music music = Gdx.audio.newMusic(Gdx.files.internal("Requiem.mp3"));
+		music = Gdx.audio.newMusic(Gdx.files.internal("Requiem.mp3"));
 		music.setLooping(true);
 		music.play();
 	}
@@ -54,5 +55,15 @@ public class Kubrick extends ApplicationAdapter {
 		x2--;
 		x3 -= 2;
 		x4 += 3;
+	}
+
+	@Override
+	public void dispose () {
+		batch.dispose();
+		img1.dispose();
+		img2.dispose();
+		img3.dispose();
+		img4.dispose();
+		music.dispose();
 	}
 }

@@ -1,19 +1,17 @@
 package com.alnovan.kubrick;
 
-import static org.junit.Assert.assertEquals;
-
-import com.badlogic.gdx.backends.android.AndroidGraphics;
+import com.badlogic.gdx.backends.android.*;
 import com.badlogic.gdx.graphics.GL20;
 import java.lang.reflect.Proxy;
 import java.nio.IntBuffer;
 import javax.microedition.khronos.opengles.GL10;
-import org.junit.Test;
+import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.annotation.*;
-import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.*;
 
-// Device stand-ins: a shadow passing the EGL check, a GL proxy.
+// EGL and GL stand-ins.
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = KubrickTest.class)
 @Implements(AndroidGraphics.class)
@@ -26,7 +24,7 @@ public class KubrickTest {
 	@Test
 	public void layersScrollAndWrap () {
 		ShadowMediaPlayer.setMediaInfoProvider(s -> new ShadowMediaPlayer.MediaInfo());
-		AndroidLauncher app = Robolectric.buildActivity(AndroidLauncher.class).setup().get();
+		AndroidLauncher app = Robolectric.setupActivity(AndroidLauncher.class);
 		GL10 gl = (GL10)Proxy.newProxyInstance(getClass().getClassLoader(), new Class[] {GL10.class, GL20.class}, (p, m, a) -> {
 			if (a != null) for (Object o : a) if (o instanceof IntBuffer) ((IntBuffer)o).put(0, 1);
 			return m.getReturnType() == int.class ? 1 : "";
@@ -36,6 +34,6 @@ public class KubrickTest {
 		g.onSurfaceChanged(gl, 2560, 1440);
 		for (int i = 0; i < 2561; i++) g.onDrawFrame(gl);
 		Kubrick k = (Kubrick)app.getApplicationListener();
-		assertEquals("-1280.5 -2 2558 -2557", k.x1 + " " + k.x2 + " " + k.x3 + " " + k.x4);
+		Assert.assertEquals("-1280.5 -2 2558 -2557", k.x1 + " " + k.x2 + " " + k.x3 + " " + k.x4);
 	}
 }
